@@ -23,8 +23,8 @@ import com.ixnotia.bean.enums.ReFundStatusEnum;
 import com.ixnotia.bean.enums.SupplyBookOrderTypeEnum;
 import com.ixnotia.bean.enums.SupplyChannelTypeEnum;
 import com.ixnotia.bean.enums.SupplyOrderType;
-import com.ixnotia.bean.enums.UserAmountStatus;
-import com.ixnotia.bean.enums.UserAmountType;
+import com.ixnotia.bean.enums.AmountStatusEnum;
+import com.ixnotia.bean.enums.AmountTypeEnum;
 import com.ixnotia.bean.enums.UserIdentityType;
 import com.ixnotia.bean.vo.ReturnModel;
 import com.ixnotia.bean.vo.ReturnStatus;
@@ -306,13 +306,13 @@ public class BasicOrdersDaoImpl extends BaseDAO implements IBasicOrdersDao {
 		// while the other rows of the four listed types become shouHuoDongjie.
 		String hql = "Update UTradingDetails p set p.state =:state where p.supplyOrder =:supplyOrder and p.type in (:type) and p.state!=:state1 ";
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("state", Short.parseShort(UserAmountStatus.shouHuoDongjie.toString()));
+		params.put("state", Short.parseShort(AmountStatusEnum.shouHuoDongjie.toString()));
 		params.put("supplyOrder", supplyOrder);
-		Short[] type = new Short[] { Short.parseShort(UserAmountType.orderYj.toString()),
-				Short.parseShort(UserAmountType.rzYj.toString()), Short.parseShort(UserAmountType.supplyPrice.toString()),
-				Short.parseShort(UserAmountType.refund.toString()) };
+		Short[] type = new Short[] { Short.parseShort(AmountTypeEnum.orderYj.toString()),
+				Short.parseShort(AmountTypeEnum.rzYj.toString()), Short.parseShort(AmountTypeEnum.supplyPrice.toString()),
+				Short.parseShort(AmountTypeEnum.refund.toString()) };
 		params.put("type", type);
-		params.put("state1", Short.parseShort(UserAmountStatus.yiTuiKuan.toString()));
+		params.put("state1", Short.parseShort(AmountStatusEnum.yiTuiKuan.toString()));
 		super.executeHqlByMap(hql, params);
 	}
 

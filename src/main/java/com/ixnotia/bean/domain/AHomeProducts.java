@@ -1,0 +1,59 @@
+package com.ixnotia.bean.domain;
+
+import java.io.Serializable;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+@Entity
+@Table(name="A_HomeProducts")
+public class AHomeProducts implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private Long productId;
+	private Integer sort;
+	private Integer homeId;
+
+	@Id
+	@GeneratedValue(strategy=GenerationType.IDENTITY)
+	@Column(name="ID", unique=true, nullable=false)
+	public Long getId() {
+		return this.id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	@Column(name="ProductID")
+	public Long getProductId() {
+		return this.productId;
+	}
+
+	public void setProductId(Long productId) {
+		this.productId = productId;
+	}
+
+	@Column(name="Sort")
+	public Integer getSort() {
+		return this.sort;
+	}
+
+	public void setSort(Integer sort) {
+		this.sort = sort;
+	}
+
+	@Column(name="homeId")
+	public Integer getHomeId() {
+		return this.homeId;
+	}
+
+	public void setHomeId(Integer homeId) {
+		this.homeId = homeId;
+	}
+}

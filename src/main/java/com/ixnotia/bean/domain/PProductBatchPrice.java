@@ -1,0 +1,49 @@
+package com.ixnotia.bean.domain;
+
+import java.io.Serializable;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+@Entity
+@Table(name="P_ProductBatchPrice")
+public class PProductBatchPrice implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private Double pirce;
+	private Long productId;
+
+	@Id
+	@GeneratedValue(strategy=GenerationType.IDENTITY)
+	@Column(name="ID", unique=true, nullable=false)
+	public Long getId() {
+		return this.id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	@Column(name="Pirce")
+	public Double getPirce() {
+		return this.pirce;
+	}
+
+	public void setPirce(Double pirce) {
+		this.pirce = pirce;
+	}
+
+	@Column(name="ProductID")
+	public Long getProductId() {
+		return this.productId;
+	}
+
+	public void setProductId(Long productId) {
+		this.productId = productId;
+	}
+}

@@ -1,0 +1,7 @@
+package com.ixnotia.bean.dto;
+
+import java.io.Serializable;
+
+public class RecruitPartnerDTO implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.ixnotia.bean.dto.user;
+
+import java.io.Serializable;
+
+public class ApplyAgentDTO implements Serializable {
+
+}

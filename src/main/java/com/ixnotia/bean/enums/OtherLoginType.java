@@ -1,0 +1,4 @@
+package com.ixnotia.bean.enums;
+
+public enum OtherLoginType {
+}

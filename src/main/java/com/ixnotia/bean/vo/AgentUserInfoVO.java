@@ -1,0 +1,7 @@
+package com.ixnotia.bean.vo;
+
+import java.io.Serializable;
+
+public class AgentUserInfoVO implements Serializable {
+
+}

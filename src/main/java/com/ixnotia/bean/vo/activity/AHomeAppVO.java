@@ -1,0 +1,7 @@
+package com.ixnotia.bean.vo.activity;
+
+import java.io.Serializable;
+
+public class AHomeAppVO implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.ixnotia.bean.vo.agent;
+
+import java.io.Serializable;
+
+public class PageBase implements Serializable {
+
+}

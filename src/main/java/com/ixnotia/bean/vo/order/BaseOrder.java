@@ -1,0 +1,7 @@
+package com.ixnotia.bean.vo.order;
+
+import java.io.Serializable;
+
+public class BaseOrder implements Serializable {
+
+}

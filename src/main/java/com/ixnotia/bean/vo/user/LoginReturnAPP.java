@@ -1,0 +1,7 @@
+package com.ixnotia.bean.vo.user;
+
+import java.io.Serializable;
+
+public class LoginReturnAPP implements Serializable {
+
+}
