@@ -10,6 +10,10 @@ public enum ShelveType {
 		this.code = code;
 	}
 
+	public int getNo() {
+		return code;
+	}
+
 	public String toString() {
 		return String.valueOf(code);
 	}

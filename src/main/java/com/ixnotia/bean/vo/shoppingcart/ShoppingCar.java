@@ -11,7 +11,7 @@ public class ShoppingCar implements Serializable {
 	private List<ShoppingCarList> shoppingCarList;
 	private Long supplierWeiId;
 	private Short buyType;
-	private Object isFirstOrder;
+	private Integer isFirstOrder;
 	private String companyName;
 	private String shopName;
 
@@ -63,11 +63,11 @@ public class ShoppingCar implements Serializable {
 		this.buyType = buyType;
 	}
 
-	public Object getIsFirstOrder() {
+	public Integer getIsFirstOrder() {
 		return isFirstOrder;
 	}
 
-	public void setIsFirstOrder(Object isFirstOrder) {
+	public void setIsFirstOrder(Integer isFirstOrder) {
 		this.isFirstOrder = isFirstOrder;
 	}
 

@@ -169,11 +169,11 @@ public class Style implements Serializable {
 		this.displayPrice = displayPrice;
 	}
 
-	public List<Object> getPProductStyleKVVOList() {
+	public List<Object> getpProductStyleKVVOList() {
 		return pProductStyleKVVOList;
 	}
 
-	public void setPProductStyleKVVOList(List<Object> pProductStyleKVVOList) {
+	public void setpProductStyleKVVOList(List<Object> pProductStyleKVVOList) {
 		this.pProductStyleKVVOList = pProductStyleKVVOList;
 	}
 }

@@ -1,0 +1,4 @@
+package com.ixnotia.service.product;
+
+public interface IBasicProductMgtService {
+}
