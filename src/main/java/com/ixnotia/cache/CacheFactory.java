@@ -1,0 +1,7 @@
+package com.ixnotia.cache;
+
+public class CacheFactory {
+
+	public static void init() {
+	}
+}
