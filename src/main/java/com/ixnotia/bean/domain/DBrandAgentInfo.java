@@ -104,9 +104,9 @@ public class DBrandAgentInfo  implements Serializable {
     }
     
     /**
-     * The length of 65535 only affects schema generation. Nothing in this class limits the string.
+     * Stored as TEXT; nothing in this class limits the string.
      */
-    @Column(name="Institution", length=65535)
+    @Column(name="Institution", columnDefinition="text")
 
     public String getInstitution() {
         return this.institution;
