@@ -16,6 +16,7 @@ public class TRegional implements Serializable {
 	private Integer code;
 	private String name;
 	private Integer parent;
+	private Integer level;
 
 	@Id
 	@Column(name="Code", unique=true, nullable=false)
@@ -43,5 +44,14 @@ public class TRegional implements Serializable {
 
 	public void setParent(Integer parent) {
 		this.parent = parent;
+	}
+
+	@Column(name="Level")
+	public Integer getLevel() {
+		return this.level;
+	}
+
+	public void setLevel(Integer level) {
+		this.level = level;
 	}
 }
