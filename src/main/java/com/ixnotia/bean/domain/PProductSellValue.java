@@ -18,6 +18,7 @@ public class PProductSellValue implements Serializable {
 	private String value;
 	private Integer keyId;
 	private Long productId;
+	private Long attributeId;
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
@@ -55,5 +56,14 @@ public class PProductSellValue implements Serializable {
 
 	public void setProductId(Long productId) {
 		this.productId = productId;
+	}
+
+	@Column(name="AttributeID")
+	public Long getAttributeId() {
+		return this.attributeId;
+	}
+
+	public void setAttributeId(Long attributeId) {
+		this.attributeId = attributeId;
 	}
 }

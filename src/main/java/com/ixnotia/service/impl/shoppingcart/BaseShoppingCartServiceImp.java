@@ -160,7 +160,7 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
 
                 List<UShopInfo> shoplist = commonService.find_shopinfolist(shopWiidsList);
 
-                pProductStyleKVList = iBasicPProductStyleKvMgtDAO.getPProductStyleKvByProductIdAndStyleId(styleIdList, productIdList);
+                pProductStyleKVList = iBasicPProductStyleKvMgtDAO.getPProductStyleKvByProductIdAndStyleId(productIdList, styleIdList);
 
                 pProductSellKeyList = iBasicPProductSellKeyMgtDAO.getPProductSellKeyByProductId(productIdList);
 
