@@ -17,6 +17,8 @@ public class PBrand implements Serializable {
 	private Integer brandId;
 	private String brandName;
 	private String brandLogo;
+	private Long weiId;
+	private Integer state;
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
@@ -45,5 +47,23 @@ public class PBrand implements Serializable {
 
 	public void setBrandLogo(String brandLogo) {
 		this.brandLogo = brandLogo;
+	}
+
+	@Column(name="WeiID")
+	public Long getWeiId() {
+		return this.weiId;
+	}
+
+	public void setWeiId(Long weiId) {
+		this.weiId = weiId;
+	}
+
+	@Column(name="State")
+	public Integer getState() {
+		return this.state;
+	}
+
+	public void setState(Integer state) {
+		this.state = state;
 	}
 }

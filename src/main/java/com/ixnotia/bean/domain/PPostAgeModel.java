@@ -15,6 +15,7 @@ public class PPostAgeModel implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private Long id;
+	private Long supplierWeiId;
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
@@ -25,5 +26,14 @@ public class PPostAgeModel implements Serializable {
 
 	public void setId(Long id) {
 		this.id = id;
+	}
+
+	@Column(name="SupplierWeiID")
+	public Long getSupplierWeiId() {
+		return this.supplierWeiId;
+	}
+
+	public void setSupplierWeiId(Long supplierWeiId) {
+		this.supplierWeiId = supplierWeiId;
 	}
 }

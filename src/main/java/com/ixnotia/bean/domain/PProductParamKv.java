@@ -15,6 +15,7 @@ public class PProductParamKv implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private Long id;
+	private Long productId;
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
@@ -25,5 +26,14 @@ public class PProductParamKv implements Serializable {
 
 	public void setId(Long id) {
 		this.id = id;
+	}
+
+	@Column(name="ProductID")
+	public Long getProductId() {
+		return this.productId;
+	}
+
+	public void setProductId(Long productId) {
+		this.productId = productId;
 	}
 }
