@@ -325,8 +325,8 @@ public class BaseActivityService implements IBaseActivityService {
 		c2.set(Calendar.MINUTE, 59);
 		c2.set(Calendar.SECOND, 59);
 		
-		String hqlString=" from AActProducts a where a.actState=? and a.endTime<='"+c2.getTime()+"'? and a.beginTime>='"+c1.getTime()+"' order by a.sort asc";
-		result=(List<AActProducts>)baseDAO.find(hqlString , Short.parseShort(ActProductVerState.Ok.toString()));
+		String hqlString=" from AActProducts a where a.actState=? and a.endTime<=? and a.beginTime>=? order by a.sort asc";
+		result=(List<AActProducts>)baseDAO.find(hqlString , Short.parseShort(ActProductVerState.Ok.toString()),c2.getTime(),c1.getTime());
 		if(result!=null&&result.size()>0){
 			RedisUtil.setObject(keyname, result,1800);// 设置 缓存  过期时间
 		}
@@ -1142,7 +1142,7 @@ public class BaseActivityService implements IBaseActivityService {
 	@Override
 	public PageResult<ActProductShowResult> find_AActivityProducts(Integer classId,int pageIndex, int pageSize){
 		//先从 redis 中获取
-		String keyName="actproduct828_index_"+pageIndex+"_size_"+pageSize; 
+		String keyName="actproduct828_classid_"+classId+"_index_"+pageIndex+"_size_"+pageSize; 
 		PageResult<ActProductShowResult>  result= (PageResult<ActProductShowResult>)RedisUtil.getObject(keyName);
 		if(result!=null&&result.getList()!=null&&result.getList().size()>0){
 			return result;
