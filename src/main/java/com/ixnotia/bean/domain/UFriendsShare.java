@@ -23,9 +23,7 @@ public class UFriendsShare implements Serializable {
 	private Short fansSee;
 	private Short friendSee;
 
-	@Id
-	@GeneratedValue(strategy=GenerationType.IDENTITY)
-	@Column(name="ShareID", unique=true, nullable=false)
+	@Column(name="ShareID")
 	public Long getShareId() {
 		return this.shareId;
 	}
@@ -52,7 +50,9 @@ public class UFriendsShare implements Serializable {
 		this.createTime = createTime;
 	}
 
-	@Column(name="ID")
+	@Id
+	@GeneratedValue(strategy=GenerationType.IDENTITY)
+	@Column(name="ID", unique=true, nullable=false)
 	public Long getId() {
 		return this.id;
 	}
