@@ -14,6 +14,10 @@ public class ReturnModel {
 		this.statu = statu;
 	}
 
+	public String getStatusreson() {
+		return statusreson;
+	}
+
 	public void setStatusreson(String statusreson) {
 		this.statusreson = statusreson;
 	}

@@ -836,7 +836,7 @@ public class BasicOrdersDaoImpl extends BaseDAO implements IBasicOrdersDao {
 		if (log != null && log.getSupplyOrderIds() != null && !"".equals(log.getSupplyOrderIds())) {
 			// /找到最近一次支付成功的支付订单号
 			String hql = " from OPayOrderLog o where o.supplyOrderIds=? order by createTime desc";
-			return (OPayOrderLog) super.getUniqueResultByHql(hql, log.getSupplyOrderIds());
+			return (OPayOrderLog) super.getNotUniqueResultByHql(hql, log.getSupplyOrderIds());
 		}
 		return log;
 	}
@@ -867,7 +867,7 @@ public class BasicOrdersDaoImpl extends BaseDAO implements IBasicOrdersDao {
 				OPayOrder payTwo = super.get(OPayOrder.class, log2.getPayOrderId());
 				// 判断最后支付成功的支付订单是否跟第一次进来的一致
 				if (payOne != null && payTwo != null && (payOne.getTypeState().shortValue() == payTwo.getTypeState().shortValue())
-						&& (payOne.getTotalPrice() == payTwo.getTotalPrice()) && payOne.getWalletmoney().equals(payTwo.getWalletmoney())) {
+						&& payOne.getTotalPrice().equals(payTwo.getTotalPrice()) && payOne.getWalletmoney().equals(payTwo.getWalletmoney())) {
 					return payTwo;
 				}
 			}
