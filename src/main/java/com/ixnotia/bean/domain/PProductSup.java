@@ -26,7 +26,7 @@ public class PProductSup implements Serializable {
 	private Integer stock;
 	private Short state;
 	private String reason;
-	private Long childrenID;
+	private String childrenID;
 	private Date updateTime;
 
 	@Id
@@ -131,11 +131,11 @@ public class PProductSup implements Serializable {
 	}
 
 	@Column(name="ChildrenID")
-	public Long getChildrenID() {
+	public String getChildrenID() {
 		return this.childrenID;
 	}
 
-	public void setChildrenID(Long childrenID) {
+	public void setChildrenID(String childrenID) {
 		this.childrenID = childrenID;
 	}
 

@@ -14,6 +14,7 @@ public class PShevleBatchPrice implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private Long batchId;
 	private Long id;
 	private Long weiIdsort;
 	private Integer count;
@@ -21,7 +22,16 @@ public class PShevleBatchPrice implements Serializable {
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
-	@Column(name="ID", unique=true, nullable=false)
+	@Column(name="BatchID", unique=true, nullable=false)
+	public Long getBatchId() {
+		return this.batchId;
+	}
+
+	public void setBatchId(Long batchId) {
+		this.batchId = batchId;
+	}
+
+	@Column(name="ID")
 	public Long getId() {
 		return this.id;
 	}
