@@ -244,14 +244,14 @@ public class BaseShoppingCartServiceImpTest {
 
 	private AActProductsShowTime activity(long productId) {
 		AActivityProducts ap = new AActivityProducts();
-		ap.setProductId(productId); ap.setState((short) 1); ap.setActId(1L);
+		ap.setProductId(productId); ap.setState((short) 1); ap.setActId(++seq); ap.setTotalCount(100);
 		baseDAO.save(ap);
 		AActShowProducts sp = new AActShowProducts();
 		sp.setProActId(ap.getProActId()); sp.setProductId(productId); sp.setPrice(6.0); sp.setStockCount(100);
 		baseDAO.save(sp);
 		AActProductsShowTime t = new AActProductsShowTime();
-		t.setActPid(++seq); t.setProActId(ap.getProActId()); t.setProductId(productId); t.setActId(1L);
-		t.setBeginTime(new Date(System.currentTimeMillis() - 3600000)); t.setEndTime(new Date(System.currentTimeMillis() + 3600000));
+		t.setActPid(++seq); t.setProActId(ap.getProActId()); t.setProductId(productId); t.setActId(ap.getActId());
+		t.setBeginTime(new Date(System.currentTimeMillis() - 172800000)); t.setEndTime(new Date(System.currentTimeMillis() + 172800000));
 		baseDAO.save(t);
 		return t;
 	}
