@@ -17,6 +17,7 @@ public class PProductSellValue implements Serializable {
 	private Long id;
 	private String value;
 	private Integer keyId;
+	private Long attributeId;
 	private Long productId;
 
 	@Id
@@ -46,6 +47,15 @@ public class PProductSellValue implements Serializable {
 
 	public void setKeyId(Integer keyId) {
 		this.keyId = keyId;
+	}
+
+	@Column(name="AttributeID")
+	public Long getAttributeId() {
+		return this.attributeId;
+	}
+
+	public void setAttributeId(Long attributeId) {
+		this.attributeId = attributeId;
 	}
 
 	@Column(name="ProductID")

@@ -14,6 +14,7 @@ public class PShevleBatchPrice implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private Long priceId;
 	private Long id;
 	private Long weiIdsort;
 	private Integer count;
@@ -21,7 +22,16 @@ public class PShevleBatchPrice implements Serializable {
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
-	@Column(name="ID", unique=true, nullable=false)
+	@Column(name="PriceID", unique=true, nullable=false)
+	public Long getPriceId() {
+		return this.priceId;
+	}
+
+	public void setPriceId(Long priceId) {
+		this.priceId = priceId;
+	}
+
+	@Column(name="ID")
 	public Long getId() {
 		return this.id;
 	}
