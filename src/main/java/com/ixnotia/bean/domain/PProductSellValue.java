@@ -17,8 +17,8 @@ public class PProductSellValue implements Serializable {
 	private Long id;
 	private String value;
 	private Integer keyId;
-	private Long attributeId;
 	private Long productId;
+	private Long attributeId;
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
@@ -49,15 +49,6 @@ public class PProductSellValue implements Serializable {
 		this.keyId = keyId;
 	}
 
-	@Column(name="AttributeID")
-	public Long getAttributeId() {
-		return this.attributeId;
-	}
-
-	public void setAttributeId(Long attributeId) {
-		this.attributeId = attributeId;
-	}
-
 	@Column(name="ProductID")
 	public Long getProductId() {
 		return this.productId;
@@ -65,5 +56,14 @@ public class PProductSellValue implements Serializable {
 
 	public void setProductId(Long productId) {
 		this.productId = productId;
+	}
+
+	@Column(name="AttributeID")
+	public Long getAttributeId() {
+		return this.attributeId;
+	}
+
+	public void setAttributeId(Long attributeId) {
+		this.attributeId = attributeId;
 	}
 }

@@ -14,7 +14,7 @@ public class PShevleBatchPrice implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private Long priceId;
+	private Long batchId;
 	private Long id;
 	private Long weiIdsort;
 	private Integer count;
@@ -22,13 +22,13 @@ public class PShevleBatchPrice implements Serializable {
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
-	@Column(name="PriceID", unique=true, nullable=false)
-	public Long getPriceId() {
-		return this.priceId;
+	@Column(name="BatchID", unique=true, nullable=false)
+	public Long getBatchId() {
+		return this.batchId;
 	}
 
-	public void setPriceId(Long priceId) {
-		this.priceId = priceId;
+	public void setBatchId(Long batchId) {
+		this.batchId = batchId;
 	}
 
 	@Column(name="ID")
