@@ -18,6 +18,7 @@ public class DBrands implements Serializable {
 	private String brandName;
 	private Long weiId;
 	private String logo;
+	private Integer type;
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
@@ -55,5 +56,14 @@ public class DBrands implements Serializable {
 
 	public void setLogo(String logo) {
 		this.logo = logo;
+	}
+
+	@Column(name="Type")
+	public Integer getType() {
+		return this.type;
+	}
+
+	public void setType(Integer type) {
+		this.type = type;
 	}
 }

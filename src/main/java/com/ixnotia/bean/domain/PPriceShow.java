@@ -13,6 +13,8 @@ public class PPriceShow implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private Long weiId;
+	private Short dlPriceShow;
+	private Short ldPriceShow;
 
 	@Id
 	@Column(name="WeiID", unique=true, nullable=false)
@@ -22,5 +24,23 @@ public class PPriceShow implements Serializable {
 
 	public void setWeiId(Long weiId) {
 		this.weiId = weiId;
+	}
+
+	@Column(name="DlPriceShow")
+	public Short getDlPriceShow() {
+		return this.dlPriceShow;
+	}
+
+	public void setDlPriceShow(Short dlPriceShow) {
+		this.dlPriceShow = dlPriceShow;
+	}
+
+	@Column(name="LdPriceShow")
+	public Short getLdPriceShow() {
+		return this.ldPriceShow;
+	}
+
+	public void setLdPriceShow(Short ldPriceShow) {
+		this.ldPriceShow = ldPriceShow;
 	}
 }

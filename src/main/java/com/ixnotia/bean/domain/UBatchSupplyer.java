@@ -16,6 +16,7 @@ public class UBatchSupplyer implements Serializable {
 	private Integer bmid;
 	private String shopPosition;
 	private Integer status;
+	private String busContent;
 
 	@Id
 	@Column(name="WeiID", unique=true, nullable=false)
@@ -52,5 +53,14 @@ public class UBatchSupplyer implements Serializable {
 
 	public void setStatus(Integer status) {
 		this.status = status;
+	}
+
+	@Column(name="BusContent")
+	public String getBusContent() {
+		return this.busContent;
+	}
+
+	public void setBusContent(String busContent) {
+		this.busContent = busContent;
 	}
 }

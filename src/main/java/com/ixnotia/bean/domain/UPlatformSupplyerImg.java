@@ -17,6 +17,7 @@ public class UPlatformSupplyerImg implements Serializable {
 	private Long id;
 	private String image;
 	private String title;
+	private Long weiId;
 
 	@Id
 	@GeneratedValue(strategy=GenerationType.IDENTITY)
@@ -45,5 +46,14 @@ public class UPlatformSupplyerImg implements Serializable {
 
 	public void setTitle(String title) {
 		this.title = title;
+	}
+
+	@Column(name="WeiID")
+	public Long getWeiId() {
+		return this.weiId;
+	}
+
+	public void setWeiId(Long weiId) {
+		this.weiId = weiId;
 	}
 }

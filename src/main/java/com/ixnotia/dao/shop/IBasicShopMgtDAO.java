@@ -4,8 +4,6 @@ import com.ixnotia.bean.domain.PShopClass;
 import com.ixnotia.bean.domain.UAttention;
 import com.ixnotia.bean.domain.UPlatformSupplyerImg;
 import com.ixnotia.bean.domain.UWeiSeller;
-import com.ixnotia.common.Limit;
-import com.ixnotia.common.PageResult;
 import com.ixnotia.dao.IBaseDAO;
 
 import java.util.List;
@@ -37,6 +35,4 @@ public interface IBasicShopMgtDAO extends IBaseDAO {
 	String getBusContentById(Long weiId);
 
 	UAttention getUAttention(Long weiId, Long attTo);
-
-	<T> PageResult<T> findPageResultTrans(String hql, Class<T> vo, Limit limit);
 }

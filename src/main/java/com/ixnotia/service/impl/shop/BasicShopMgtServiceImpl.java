@@ -26,7 +26,7 @@ import com.ixnotia.bean.vo.ShopClassVO;
 import com.ixnotia.bean.vo.ShopInfoMsg;
 import com.ixnotia.bean.vo.product.AdPicture;
 import com.ixnotia.dao.shop.IBasicShopMgtDAO;
-import com.ixnotia.dao.user.ILoginDAO;
+import com.ixnotia.dao.user.IUUserAssistMgtDAO;
 import com.ixnotia.service.IBrandAgentService;
 import com.ixnotia.service.IRegionService;
 import com.ixnotia.service.agent.IDAgentService;
@@ -52,7 +52,7 @@ public class BasicShopMgtServiceImpl extends BaseService implements IBasicShopMg
 	@Autowired
 	private IRegionService regionService;
 	@Autowired
-	private ILoginDAO loginDAO;
+	private IUUserAssistMgtDAO loginDAO;
 	
 	@Autowired
 	private IDAgentService  iDagentService ;
