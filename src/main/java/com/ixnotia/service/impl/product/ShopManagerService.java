@@ -43,8 +43,10 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
+@Transactional(rollbackFor = Exception.class)
 public class ShopManagerService extends BaseService implements IShopManagerService {
 	@Autowired
 	private IBaseProductDao productDao;
