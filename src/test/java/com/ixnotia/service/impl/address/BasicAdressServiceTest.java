@@ -80,8 +80,9 @@ public class BasicAdressServiceTest {
 		assertEquals("PCD", list1.get(0).getAddress());
 		List<BAddressVO> blist = service.getBAddressList(weiId);
 		assertEquals("PCD", blist.get(0).getAddress());
-		assertEquals("b road", blist.get(0).getDetailAddr());
-		BAddressVO ofA = blist.get(0).getAddressId().equals(String.valueOf(a)) ? blist.get(0) : blist.get(1);
+		boolean aFirst = blist.get(0).getAddressId().equals(String.valueOf(a));
+		BAddressVO ofA = aFirst ? blist.get(0) : blist.get(1);
+		assertEquals("b road", blist.get(aFirst ? 1 : 0).getDetailAddr());
 		assertEquals(Integer.valueOf(0), ofA.getIsShopAddress());
 		assertEquals(Short.valueOf((short) 1), ofA.getIsDefault());
 	}
