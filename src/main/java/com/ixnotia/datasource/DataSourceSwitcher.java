@@ -1,18 +1,9 @@
 package com.ixnotia.datasource;
 
+/** The routing key of DynamicDataSource. Nothing in the program switches it, so every call takes the default target. */
 public class DataSourceSwitcher {
 
-	private static final ThreadLocal<String> KEY = new ThreadLocal<String>();
-
-	public static void setDataSource(String name) {
-		KEY.set(name);
-	}
-
 	public static String getDataSource() {
-		return KEY.get();
-	}
-
-	public static void clear() {
-		KEY.remove();
+		return null;
 	}
 }
