@@ -160,9 +160,9 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
 
                 List<UShopInfo> shoplist = commonService.find_shopinfolist(shopWiidsList);
 
-                pProductStyleKVList = iBasicPProductStyleKvMgtDAO.getPProductStyleKvByProductIdAndStyleId(productIdList, styleIdList);
+                List<PProductStyleKv> pProductStyleKVList = iBasicPProductStyleKvMgtDAO.getPProductStyleKvByProductIdAndStyleId(productIdList, styleIdList);
 
-                pProductSellKeyList = iBasicPProductSellKeyMgtDAO.getPProductSellKeyByProductId(productIdList);
+                List<PProductSellKey> pProductSellKeyList = iBasicPProductSellKeyMgtDAO.getPProductSellKeyByProductId(productIdList);
 
                 List<Long> attributeIdList = new ArrayList<>();
                 if (pProductSellKeyList != null && pProductSellKeyList.size() > 0) {
@@ -173,7 +173,7 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
 
                 // Attribute ids come from the sell keys, so the keys must be loaded before the
                 // values.
-                pProductSellValueList = iBasicPProductSellValueMgtDAO.getPProductSellValueByProductIdAndAttributeId(productIdList, attributeIdList);
+                List<PProductSellValue> pProductSellValueList = iBasicPProductSellValueMgtDAO.getPProductSellValueByProductIdAndAttributeId(productIdList, attributeIdList);
 
                 List<PProducts> pProductsList = iBasicPProductsMgtDAO.getPProductsList(productIdList);
 
@@ -221,7 +221,7 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
                     item.setCount(actProductCount(item));
                 }
 
-                returnModel.setBasemodle(getShoppingCartList(weiId, shoplist, tShoppingCarList));
+                returnModel.setBasemodle(getShoppingCartList(weiId, shoplist, tShoppingCarList, pProductStyleKVList, pProductSellKeyList, pProductSellValueList));
             }
             returnModel.setStatu(ReturnStatus.Success);
             returnModel.setStatusreson("成功");
@@ -267,7 +267,8 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
      * @param cartlist
      * @return
      */
-    public List<ShoppingCar> getShoppingCartList(Long weiid, List<UShopInfo> shoplist, List<TShoppingCar> cartlist) {
+    public List<ShoppingCar> getShoppingCartList(Long weiid, List<UShopInfo> shoplist, List<TShoppingCar> cartlist,
+            List<PProductStyleKv> pProductStyleKVList, List<PProductSellKey> pProductSellKeyList, List<PProductSellValue> pProductSellValueList) {
         List<ShoppingCar> resultList = new ArrayList<ShoppingCar>();
         Map<String, ShoppingCar> map = new HashMap<String, ShoppingCar>();
 
@@ -378,13 +379,13 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
                 //设置分享者id
                 product.setShareId(item.getSharerWeiID());
 
-                proItemList.add(getShoppingCarList(item, product));
+                proItemList.add(getShoppingCarList(item, product, pProductStyleKVList, pProductSellKeyList, pProductSellValueList));
             } else {
                 // getShoppingCarList appends the new style to the same entry object and returns
                 // it, so this set keeps the entry and its earlier styles.
                 for (int i = 0; i < proItemList.size(); i++) {
                     if (proItemList.get(i).getProNum() == item.getProNum()) {
-                        proItemList.set(i, getShoppingCarList(item, product));
+                        proItemList.set(i, getShoppingCarList(item, product, pProductStyleKVList, pProductSellKeyList, pProductSellValueList));
                     }
                 }
             }
@@ -410,7 +411,8 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
      * @param item
      * @return
      */
-    public ShoppingCarList getShoppingCarList(TShoppingCar cart, ShoppingCarList item) {
+    public ShoppingCarList getShoppingCarList(TShoppingCar cart, ShoppingCarList item,
+            List<PProductStyleKv> pProductStyleKVList, List<PProductSellKey> pProductSellKeyList, List<PProductSellValue> pProductSellValueList) {
         // Each call appends one Style for this cart row to the entry's existing styles.
         List<Style> list = item.getStyle();
 
@@ -492,8 +494,7 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
                 item.getProNum());
         // 算出折扣价
         model.setDisplayPrice(CommonMethod.getInstance().getDisplayPrice(pp.getDefaultPrice(), pp.getOriginalPrice(), pp.getPercent()));
-        // Relies on the lists filled in find_ShoppingCartList; a null product number is passed as
-        // -1.
+        // Uses the lists loaded by find_ShoppingCartList; a null product number is passed as -1.
         model.setpProductStyleKVVOList(shoppingCartService.getPProductStyleKVVOList(pProductStyleKVList, pProductSellKeyList, pProductSellValueList, (cart.getProNum() != null ? cart.getProNum() : -1), cart.getStyleId()));
 
         // Every occurrence of "-1" in the property text is replaced with "默认", not only a property
@@ -508,14 +509,6 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
 
         return item;
     }
-
-    /**
-     * Written by find_ShoppingCartList and read by getShoppingCarList, so the style, sell key and
-     * sell value lists must be loaded before any cart row is converted.
-     */
-    private List<PProductStyleKv> pProductStyleKVList;
-    private List<PProductSellKey> pProductSellKeyList;
-    private List<PProductSellValue> pProductSellValueList;
 
     public List<PShevleBatchPrice> find_BatchPrices(long proid, long supid) {
         List<PShevleBatchPrice> result = new ArrayList<PShevleBatchPrice>();
