@@ -25,7 +25,7 @@ public class RegionService extends BaseService implements IRegionService {
 	@Override
 	public String getNameByCode(Integer id) {
 		TRegional region = id == null ? null : baseDAO.get(TRegional.class, id);
-		return region == null ? null : region.getName();
+		return region == null ? "" : region.getName();
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class BasicAdressService extends BaseService implements
 			addressVO.setPhone(addr.getMobilePhone());
 			addressVO.setReceiveName(addr.getReceiverName());
 			addressVO.setAddress(addr.getDetailAddr());
-			addressVO.setAddress(addr.getDetailAddr());
+			addressVO.setDetailAddr(addr.getDetailAddr());
 		}
 		return addressVO;
 	}

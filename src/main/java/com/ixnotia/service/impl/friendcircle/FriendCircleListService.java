@@ -379,7 +379,7 @@ public class FriendCircleListService extends BaseService implements IFriendCircl
 				if (userList != null && userList.size() > 0) {
 					for (UWeiSeller uu : userList) {
 						// Type 1 keeps only matched users whose sponsor is weiid.
-						if (uu.getSponsorWeiId() == weiid.longValue()) {
+						if (weiid.equals(uu.getSponsorWeiId())) {
 							ContactModel con = new ContactModel();
 							con.setIsReseller(1);
 							con.setIsNature(1);// 判断自然下级

@@ -69,6 +69,7 @@ public class BasicAdressServiceTest {
 		BAddressVO def = service.getCustomerDefaultAddress(weiId);
 		assertEquals(String.valueOf(a), def.getAddressId());
 		assertEquals("138a", def.getPhone());
+		assertEquals("a road", def.getDetailAddr());
 		assertEquals("P C D b road", service.getCustomerAddressById(weiId, String.valueOf(b)).getAddress());
 		assertNull(service.getCustomerAddressById(weiId, ""));
 
@@ -85,6 +86,9 @@ public class BasicAdressServiceTest {
 		assertEquals("b road", blist.get(aFirst ? 1 : 0).getDetailAddr());
 		assertEquals(Integer.valueOf(0), ofA.getIsShopAddress());
 		assertEquals(Short.valueOf((short) 1), ofA.getIsDefault());
+
+		baseDAO.executeHql("update UCustomerAddr set district=null where caddrId=?", add(-weiId, "c", 1, null));
+		assertEquals("PC", service.getBAddressList(-weiId).get(0).getAddress());
 	}
 
 	@Test

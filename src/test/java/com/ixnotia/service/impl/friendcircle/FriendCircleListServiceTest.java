@@ -176,6 +176,7 @@ public class FriendCircleListServiceTest {
 		seller(fan, me + 9, "fan" + me, mobile, 2);
 		seller(friend, me + 9, "friend" + me, null, 0);
 		seller(unbound, me + 9, "u" + me, unboundMobile, 1);
+		seller(me + 5, null, "child" + me, null, 0);
 		shop(friend, "shop" + me);
 		fan(me, fan);
 		fan(me, unbound);
