@@ -249,9 +249,9 @@ public class BasicProductMgtDAO extends BaseDAO implements IBasicProductMgtDAO {
                 if (!ObjectUtil.isEmpty(keynum)) {
                     totalCount = Integer.parseInt(keynum);
                 } else {
-                    // This count query must apply the same title, state, shop, type and class
-                    // filters as the page query in sb. If a filter is added there but not here,
-                    // the cached total and the returned rows disagree.
+                    // This count query must apply the same title, state, shop, type, class and
+                    // sales sub-shop filters as the page query in sb. If a filter is added there
+                    // but not here, the cached total and the returned rows disagree.
                     StringBuilder totalSql = new StringBuilder();
                     totalSql.append("select count(1) from P_Products a where 1=1");
                     Map<String, Object> params = new HashMap<>();
@@ -294,6 +294,10 @@ public class BasicProductMgtDAO extends BaseDAO implements IBasicProductMgtDAO {
                         params.put("sids", dto.getShopClassIds());
                     }
                     totalSql.append(")");
+                    if (ObjectUtil.isNotEmpty(dto.getSubWeiId()) && !dto.getSubWeiId().equals("-1")) {
+                        totalSql.append(" and a.ProductID in (select ProductID from P_ProductRelation where SubWeiId = :subWeiId)");
+                        params.put("subWeiId", dto.getSubWeiId());
+                    }
                     totalCount = (int) super.countBySqlMap(totalSql.toString(), params);
                     // The total is stored with an expiry of 300 passed to RedisUtil. Until it
                     // expires, shelving or removing a product does not change the total reported

@@ -317,6 +317,7 @@ public class BaseActivityService implements IBaseActivityService {
 		c1.set(Calendar.HOUR_OF_DAY, 0);
 		c1.set(Calendar.MINUTE, 0);
 		c1.set(Calendar.SECOND, 0);
+		c1.set(Calendar.MILLISECOND, 0);
 		
 		Calendar c2= new GregorianCalendar();
 		c2.setTime(new Date());

@@ -55,12 +55,13 @@ public class DealsService extends BaseService implements IDealsService {
     @Override
     public ReturnModel addDeals(ADeals model, List<ADealsProducts> list,
                                 String operator) {
-        // A missing or non-positive dealsId marks an insert. The flag only chooses which log text
-        // is written after the save.
+        // A missing or non-positive dealsId marks an insert: such an id is cleared so the save
+        // inserts the deal. The flag also chooses which log text is written after the save.
         boolean flag = true;
         if (model.getDealsId() != null && model.getDealsId() > 0) {
             flag = false;
         }
+        if (flag) model.setDealsId(null);
         ReturnModel result = new ReturnModel();
         // This save must come before the delete and inserts. They read dealsId from model after
         // it, and a new deal has no id until it is saved.
@@ -349,6 +350,7 @@ public class DealsService extends BaseService implements IDealsService {
             result.setStatusreson("该位置已经添加了数据请列表点击编辑");
             return result;
         }
+        if (entity.getHomeId() != null && entity.getHomeId() <= 0) entity.setHomeId(null);
         baseDAO.saveOrUpdate(entity);
         // The delete and inserts use the id set on entity by saveOrUpdate. Each product keeps the
         // sort it was given.

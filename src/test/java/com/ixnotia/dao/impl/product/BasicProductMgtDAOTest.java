@@ -132,12 +132,15 @@ public class BasicProductMgtDAOTest {
 		key.setWeiId(w);
 		key.setShopClassIds(new ArrayList<Integer>());
 		assertEquals("2", RedisUtil.getString(ProductMgtVO.class + JsonUtil.objectToJson(key)));
-		assertEquals(2, list(ProductStatusEnum.Showing, false, w, String.valueOf(w), 10).getList().size());
 		assertEquals(2, list(ProductStatusEnum.Showing, true, w, null, 10).getTotalCount());
 		assertEquals(p[3], list(ProductStatusEnum.OutLine, false, s, null, 10).getList().get(0).getProductId());
 		assertEquals(1, list(ProductStatusEnum.Audit, false, w, null, 10).getTotalCount());
 		assertEquals(1, list(ProductStatusEnum.OutLine, true, w, null, 10).getTotalCount());
 		assertEquals(1, list(ProductStatusEnum.Audit, true, w, null, 10).getTotalCount());
+		baseDAO.executeHql("update PProductRelation set subWeiId=? where productId=?", String.valueOf(s), p[0]);
+		PageResult<ProductMgtVO> sub = list(ProductStatusEnum.Showing, false, w, String.valueOf(w), 10);
+		assertEquals(1, sub.getTotalCount());
+		assertEquals(p[1], sub.getList().get(0).getProductId());
 
 		assertEquals(4, dao.getPProducts(Arrays.asList(p), s).size());
 		for (String img : new String[] { "a.jpg", "b.jpg" }) {

@@ -87,7 +87,7 @@ public class BaseActivityServiceTest {
 	public void currentActivityOfAProduct() {
 		AActivityProducts reg = reg(activity(null, -1), product(), (short) 1);
 		LocalDate today = LocalDate.now();
-		AActProducts row = showTime(reg, 1, date(today.atTime(0, 0, 1)), date(today.atTime(23, 59, 58)));
+		AActProducts row = showTime(reg, 1, date(today.atTime(0, 0)), date(today.atTime(23, 59, 58)));
 		assertEquals(row.getActPid(), service.getAActProducts(reg.getProductId(), true).getActPid());
 		assertEquals(row.getActPid(), service.getAActProducts(reg.getProductId(), false).getActPid());
 		assertEquals(row.getActPid(), service.getAActProductsShowTime(reg.getProductId(), true).getActPid());

@@ -162,6 +162,13 @@ public class DealsServiceTest {
 		List<ADealsLog> logs = baseDAO.find("from ADealsLog where dealsId=? order by id", d.getDealsId());
 		assertEquals(Arrays.asList("op:添加了特卖产品", "op2:修改了特卖产品"),
 				Arrays.asList(logs.get(0).getOperator() + ":" + logs.get(0).getContent(), logs.get(1).getOperator() + ":" + logs.get(1).getContent()));
+
+		ADeals zero = new ADeals();
+		zero.setDealsId(0);
+		zero.setDealsTitle("zero");
+		service.addDeals(zero, dealProducts(a), "op");
+		assertTrue(zero.getDealsId() > 0);
+		assertEquals(1, baseDAO.count("select count(*) from ADealsProducts where dealsId=?", zero.getDealsId()));
 	}
 
 	@Test
@@ -240,6 +247,11 @@ public class DealsServiceTest {
 		dup.setType((short) 1);
 		assertEquals(ReturnStatus.DataError, service.addhomepc(dup, homeProducts(a)).getStatu());
 		assertEquals(3, baseDAO.count("select count(*) from AHomeMain where classId=?", cid));
+		AHomeMain zero = new AHomeMain();
+		zero.setHomeId(0);
+		zero.setClassId(-cid);
+		assertEquals(ReturnStatus.Success, service.addhomepc(zero, homeProducts(a)).getStatu());
+		assertEquals(1, baseDAO.count("select count(*) from AHomeProducts where homeId=?", zero.getHomeId()));
 
 		assertEquals(Arrays.asList(b.getProductId(), a.getProductId()), ids(service.getAHomeMainProducts(h1.getHomeId())));
 		assertNull(service.getAHomeMainProducts(0));
