@@ -191,7 +191,7 @@ public class BasicProductMgtDAO extends BaseDAO implements IBasicProductMgtDAO {
                         "a.Tag tag,c.MinProxyPrice agentPrice,c.MinFloorPrice storePrice," +
                         "c.DefaultPrice factoryPrice,c.AdvicePrice advicePrice " +
                         "From P_Products a " +
-                        "join (select * from P_ClassProducts where WeiID=:weiId) b on a.ProductID=b.ProductID");
+                        "join P_ClassProducts b on a.ProductID=b.ProductID");
                 Map<String, Object> p = new HashMap<>();
                 sb.append(" and b.State = :state");
                 if (dto.getStatus() == ProductStatusEnum.Showing) {//在售中
@@ -607,11 +607,11 @@ public class BasicProductMgtDAO extends BaseDAO implements IBasicProductMgtDAO {
             save(m);
             PProductAssist pAssist = get(PProductAssist.class, sproduct.getProductID());
             if (pAssist != null) {
-                // The count goes up by one only for a new shelf row whose count is already set. In
-                // every other case, including an update of an existing row, it is set to 1.
+                // The count goes up by one only for a new shelf row whose count is already set. An
+                // update of an existing row keeps a set count; a count not yet set becomes 1.
                 if (pAssist.getShelvesCount() != null && falg) {
                     pAssist.setShelvesCount(pAssist.getShelvesCount() + 1);
-                } else {
+                } else if (pAssist.getShelvesCount() == null) {
                     pAssist.setShelvesCount(1);
                 }
             } else {

@@ -154,7 +154,7 @@ public class ShopManagerService extends BaseService implements IShopManagerServi
 			if (scVo.getClassId() != null && scVo.getClassId() > 0) {
 				// 修改一级分类
 				PShopClass shopClass = this.basicShopMgtDAO.get(PShopClass.class, scVo.getClassId());
-				if (shopClass == null) {
+				if (shopClass == null || !loginUser.getWeiID().equals(shopClass.getWeiid())) {
 					rs.setStatu(ReturnStatus.DataError);
 					rs.setStatusreson("一级店铺分类不存在");
 					return rs;
@@ -193,7 +193,7 @@ public class ShopManagerService extends BaseService implements IShopManagerServi
 					if (vo.getClassId() != null && vo.getClassId() > 0) {
 						// 修改2级分类
 						PShopClass shopClass2 = this.basicShopMgtDAO.get(PShopClass.class, vo.getClassId());
-						if (shopClass2 == null) {
+						if (shopClass2 == null || !loginUser.getWeiID().equals(shopClass2.getWeiid())) {
 							rs.setStatu(ReturnStatus.DataError);
 							rs.setStatusreson("二级店铺分类不存在");
 							return rs;
@@ -315,6 +315,9 @@ public class ShopManagerService extends BaseService implements IShopManagerServi
 	public PageResult<ProductInfo> find_Shop828ProductId(Long weiId, int pageIndex, int pageSize) {
 		// 获取当前活动id
 		AActivity act = (AActivity) this.basicShopMgtDAO.getUniqueResultByHql("from AActivity where state=1 and type=1");
+		if (act == null) {
+			return null;
+		}
 		StringBuffer sb = new StringBuffer();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("actId", act.getActId());
@@ -367,6 +370,9 @@ public class ShopManagerService extends BaseService implements IShopManagerServi
 	public PageResult<ProductInfo> find_Product828ProductId(int pageIndex, int pageSize) {
 		// 获取当前活动id
 		AActivity act = (AActivity) this.basicShopMgtDAO.getUniqueResultByHql("from AActivity where state=1 and type=1");
+		if (act == null) {
+			return null;
+		}
 		StringBuffer sb = new StringBuffer();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("actId", act.getActId());

@@ -36,6 +36,8 @@ import com.ixnotia.util.AppSettingUtil;
 import com.ixnotia.util.ImgDomain;
 import com.ixnotia.util.ParseHelper;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -164,8 +166,10 @@ public class BasicShopMgtServiceImpl extends BaseService implements IBasicShopMg
 		user.setWeiID(weiId);
 		UShopInfo shopInfo = super.getById(UShopInfo.class, weiId);
 		CompanyInfo info = new CompanyInfo();
-		info.setShopImg(shopInfo.getShopImg());
-		info.setShopName(shopInfo.getShopName());
+		if (shopInfo != null) {
+			info.setShopImg(shopInfo.getShopImg());
+			info.setShopName(shopInfo.getShopName());
+		}
 		String industry = this.basicShopMgtDAO.getIndustry(weiId);
 		info.setIndustry(industry);
 		// Only the first matching role is used: platform supplier, then brand supplier, then agent
@@ -382,11 +386,11 @@ public class BasicShopMgtServiceImpl extends BaseService implements IBasicShopMg
 	                    result.setMarketId(market.getBmid());
 	                    result.setMarketName("市场：" + market.getName());
 	                    
-	                    // The link is built from the wapDomain setting plus the market name, the
-	                    // market id and the caller's tiket.
+	                    // The link is built from the wapDomain setting plus the URL-encoded market
+	                    // name, the market id and the caller's tiket.
 	                    String marketUrlString = AppSettingUtil.getSingleValue("wapDomain");
 	                    marketUrlString = "http://" + marketUrlString + "/marapp/marlist?bname="
-	                            + market.getName() + "&bmID=" + market.getBmid() + "&tiket=" + tiket;
+	                            + URLEncoder.encode(market.getName(), StandardCharsets.UTF_8) + "&bmID=" + market.getBmid() + "&tiket=" + tiket;
 	                    result.setMarketUrl(marketUrlString);
 	                    
 	                }

@@ -164,6 +164,9 @@ public class BasicProductMgtDAOTest {
 		assertEquals(1, off.getTotalCount());
 		assertEquals(p[2], off.getList().get(0).getProductId());
 		assertEquals(p[2], list(ProductStatusEnum.Drop, true, w, null, 10).getList().get(0).getProductId());
+		PageResult<ProductMgtVO> anyShop = list(ProductStatusEnum.Drop, false, null, String.valueOf(w), 10);
+		assertEquals(1, anyShop.getTotalCount());
+		assertEquals(p[2], anyShop.getList().get(0).getProductId());
 		assertEquals(1, dao.getPClassProducts(w, null, (short) 0).size());
 	}
 
@@ -203,6 +206,12 @@ public class BasicProductMgtDAOTest {
 		assertEquals(8.0, dao.getMyBatchPrice(row.getId()).get(0).getPrice(), 0.001);
 		assertEquals(1L, baseDAO.count("select count(*) from UMessage where toWeiId=? and keyValue=?", s, p[0]));
 		assertEquals(1, baseDAO.get(PProductAssist.class, p[0]).getShelvesCount().intValue());
+		PProductAssist assist = baseDAO.get(PProductAssist.class, p[0]);
+		assist.setShelvesCount(5);
+		baseDAO.update(assist);
+		sp.setBatchList(null);
+		dao.InsertShevleProduct(row, sp, w, 7L);
+		assertEquals(5, baseDAO.get(PProductAssist.class, p[0]).getShelvesCount().intValue());
 		dao.deleteShevleProductByWeiidAndProductID(w, p[0], row.getId());
 		assertTrue(dao.getMyBatchPrice(row.getId()).isEmpty());
 

@@ -126,6 +126,12 @@ public class ShopManagerServiceTest {
 		assertEquals("一级店铺分类不存在", noParent.getStatusreson());
 		assertEquals(0, baseDAO.count("select count(*) from PShopClass where weiid=? and sname='x1'", weiId));
 		assertEquals("二级店铺分类不存在", service.editShopClass(vo(saved.get(0).getSid(), "A", vo(missing, "x1")), u).getStatusreson());
+
+		LoginUser other = user(-weiId);
+		assertEquals("一级店铺分类不存在", service.editShopClass(vo(saved.get(0).getSid(), "Y"), other).getStatusreson());
+		assertEquals("二级店铺分类不存在", service.editShopClass(vo(null, "Z", vo(saved.get(1).getSid(), "y1")), other).getStatusreson());
+		assertEquals("A", baseDAO.get(PShopClass.class, saved.get(0).getSid()).getSname());
+		assertEquals("a1", baseDAO.get(PShopClass.class, saved.get(1).getSid()).getSname());
 	}
 
 	@Test
@@ -216,6 +222,8 @@ public class ShopManagerServiceTest {
 	public void activityProductListsAndSupplier() {
 		long seller = id();
 		baseDAO.executeHql("update AActivity set state=0 where state=1 and type=1");
+		assertNull(service.find_Shop828ProductId(seller, 1, 10));
+		assertNull(service.find_Product828ProductId(1, 10));
 		AActivity act = new AActivity();
 		act.setState((short) 1);
 		act.setType(1);

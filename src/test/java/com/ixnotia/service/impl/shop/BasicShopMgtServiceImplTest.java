@@ -2,6 +2,7 @@ package com.ixnotia.service.impl.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnotia.bean.domain.AActSupplier;
@@ -151,6 +152,7 @@ public class BasicShopMgtServiceImplTest {
 		assertEquals("licence", info.getZizhi().get(0).get("name"));
 		assertEquals(2, info.getZizhi().size());
 		assertEquals(2, info.getBaozhang().size());
+		assertNull(service.getShopInfo(-weiId).getShopName());
 	}
 
 	@Test
