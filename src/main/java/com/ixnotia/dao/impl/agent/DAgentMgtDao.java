@@ -193,9 +193,9 @@ public class DAgentMgtDao implements IDAgentMgtDao {
 	/**
 	 * Counts one more member on the caller's team, then uses that new count and the castellan rows
 	 * already in the given area to decide whether the caller becomes a vice castellan, a
-	 * castellan, or stays a plain agent. Does nothing when the caller has no agent record for the
-	 * brand. All its writes run in the class-wide transaction and roll back together on any
-	 * exception.
+	 * castellan, or stays a plain agent. Does nothing when the caller has no agent record or no
+	 * team for the brand. All its writes run in the class-wide transaction and roll back together
+	 * on any exception.
 	 */
 	@Override
 	public void edit_CastellanInfo(Long weiid, Integer brandid, Integer province, Integer city, Integer district) {
@@ -206,6 +206,9 @@ public class DAgentMgtDao implements IDAgentMgtDao {
 			return;
 		}
 		DAgentTeam myTeam = getDAgentTeam(brandid, weiid);
+		if (myTeam == null) {
+			return;
+		}
 		// The increment happens before the thresholds are read, so a team going from 29 to 30
 		// members qualifies for vice castellan in this same call.
 		myTeam.setMemberCount((myTeam.getMemberCount() == null ? 0 : myTeam.getMemberCount()) + 1);

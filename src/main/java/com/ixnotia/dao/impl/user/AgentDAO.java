@@ -217,9 +217,8 @@ public class AgentDAO extends BaseDAO implements IAgentDAO {
 	
 	@Override
 	public TRegional getTRegionalParent(Integer code) {
-		// This matches the region whose parent column equals code and expects at most one such
-		// row.
-		String hql = "from TRegional t where t.parent=?";
+		// This matches the region whose code is the parent column of the region code.
+		String hql = "from TRegional t where t.code=(select c.parent from TRegional c where c.code=?)";
 		TRegional model = (TRegional) super.getUniqueResultByHql(hql, code);
 		return model;
 	}

@@ -173,6 +173,7 @@ public class DAgentMgtDaoTest {
 		long sup = w + 2, me = w + 3;
 		dao.add_DAgentTeam(b, sup, 1, 7, 8);
 		dao.add_DAgentInfo(me, sup, b);
+		dao.edit_CastellanInfo(me, b, 1, 7, 8);
 		dao.add_DAgentTeam(b, me, 1, 7, 8);
 		DAgentTeam team = dao.getDAgentTeam(b, me);
 		team.setMemberCount(29);

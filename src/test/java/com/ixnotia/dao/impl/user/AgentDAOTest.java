@@ -229,7 +229,7 @@ public class AgentDAOTest {
 		baseDAO.save(parent);
 		baseDAO.save(child);
 		assertEquals("p", agentDAO.getTRegional(code).getName());
-		assertEquals(code + 1, (int) agentDAO.getTRegionalParent(code).getCode());
+		assertEquals(code, (int) agentDAO.getTRegionalParent(code + 1).getCode());
 		for (int i = 0; i < 3; i++) {
 			UBatchVerifierRegion v = new UBatchVerifierRegion();
 			v.setWeiId(w + i);
