@@ -67,11 +67,14 @@ public class BasicAdressService extends BaseService implements
 	@Override
 	public BAddressVO getCustomerAddressById(Long weiId, String addressId) {
 		BAddressVO addressVO = null;
-		// An empty addressId returns null. The lookup is limited to addresses of weiId.
+		// An empty addressId, or one not found among the addresses of weiId, returns null.
 		if (!ObjectUtil.isEmpty(addressId)) {
 			UCustomerAddr defaultaddr = null;
 			defaultaddr = adressDAO.getCustomerAddressById(
 					ParseHelper.toInt(addressId), weiId);
+			if (defaultaddr == null) {
+				return null;
+			}
 			addressVO = new BAddressVO();
 			addressVO.setAddressId(defaultaddr.getCaddrId().toString());
 			addressVO.setCity(defaultaddr.getCity());
@@ -91,9 +94,9 @@ public class BasicAdressService extends BaseService implements
 			TRegional district = adressDAO.get(TRegional.class,
 					defaultaddr.getDistrict());
 			// The result is province, city and district names and the detail address, separated by
-			// single spaces.
+			// single spaces; an address without a district leaves its name out.
 			addressVO.setAddress(province.getName() + " " + city.getName()
-					+ " " + district.getName() + " "
+					+ " " + (district == null ? "" : district.getName() + " ")
 					+ defaultaddr.getDetailAddr());
 		}
 

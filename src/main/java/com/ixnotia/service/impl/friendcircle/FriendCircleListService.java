@@ -573,12 +573,14 @@ public class FriendCircleListService extends BaseService implements IFriendCircl
 						} else {
 							UWeiSeller user = baseDAO.get(
 									UWeiSeller.class, uu.getFriendId());
-							con.setIsReseller(1);// 微店用户
-							con.setNamePrefix(user.getWeiName());
-							con.setWeiId(uu.getFriendId());
-							con.setLogo(ImgDomain.GetFullImgUrl(user
-									.getImages()));
-							list.add(con);
+							if (user != null) {
+								con.setIsReseller(1);// 微店用户
+								con.setNamePrefix(user.getWeiName());
+								con.setWeiId(uu.getFriendId());
+								con.setLogo(ImgDomain.GetFullImgUrl(user
+										.getImages()));
+								list.add(con);
+							}
 						}
 
 					}

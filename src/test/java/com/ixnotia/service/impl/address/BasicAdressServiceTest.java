@@ -72,6 +72,7 @@ public class BasicAdressServiceTest {
 		assertEquals("a road", def.getDetailAddr());
 		assertEquals("P C D b road", service.getCustomerAddressById(weiId, String.valueOf(b)).getAddress());
 		assertNull(service.getCustomerAddressById(weiId, ""));
+		assertNull(service.getCustomerAddressById(-weiId, String.valueOf(b)));
 
 		List<AddressVO> list = service.getAddressList(weiId);
 		assertEquals(2, list.size());
@@ -87,8 +88,10 @@ public class BasicAdressServiceTest {
 		assertEquals(Integer.valueOf(0), ofA.getIsShopAddress());
 		assertEquals(Short.valueOf((short) 1), ofA.getIsDefault());
 
-		baseDAO.executeHql("update UCustomerAddr set district=null where caddrId=?", add(-weiId, "c", 1, null));
+		int c = add(-weiId, "c", 1, null);
+		baseDAO.executeHql("update UCustomerAddr set district=null where caddrId=?", c);
 		assertEquals("PC", service.getBAddressList(-weiId).get(0).getAddress());
+		assertEquals("P C c road", service.getCustomerAddressById(-weiId, String.valueOf(c)).getAddress());
 	}
 
 	@Test

@@ -181,12 +181,14 @@ public class FriendCircleListServiceTest {
 		fan(me, fan);
 		fan(me, unbound);
 		friend(me, friend);
+		friend(me, me + 6);
 
 		assertEquals(Arrays.asList(child), ids(service.find_ContactList(me, null, 1, 1, 10)));
 		ReturnModel fans = service.find_ContactList(me, "", 2, 1, 10);
 		assertEquals(Arrays.asList(fan, unbound), ids(fans));
 		assertEquals("fan" + me, ((PageResult<ContactModel>) fans.getBasemodle()).getList().get(0).getNamePrefix());
 		ReturnModel friends = service.find_ContactList(me, null, 4, 1, 10);
+		assertEquals(Arrays.asList(friend), ids(friends));
 		assertEquals("shop" + me, ((PageResult<ContactModel>) friends.getBasemodle()).getList().get(0).getNamePrefix());
 
 		assertEquals(Arrays.asList(fan), ids(service.find_ContactList(me, mobile, 2, 1, 10)));
