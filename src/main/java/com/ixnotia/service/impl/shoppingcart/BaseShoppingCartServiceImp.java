@@ -353,7 +353,8 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
 
                 // Wholesale price tiers are attached only when the product entry is created, in
                 // ascending count order.
-                if (item.getBuyType() == Short.parseShort(ShoppingCartTypeEnum.Wholesale.toString())) {
+                if (item.getBuyType() != null
+                        && item.getBuyType() == Short.parseShort(ShoppingCartTypeEnum.Wholesale.toString())) {
                     List<WholesalePrice> priceList = new ArrayList<>();
                     List<PShevleBatchPrice> batchPrices = find_BatchPrices(item.getProNum(), item.getSupplierWeiId());
                     if (batchPrices != null && batchPrices.size() > 0) {
@@ -456,7 +457,7 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
         }
 
         PProducts products = super.get(PProducts.class, cart.getProNum());
-        DBrandSupplier supplier = super.get(DBrandSupplier.class, products.getSupplierWeiId());
+        DBrandSupplier supplier = products == null ? null : super.get(DBrandSupplier.class, products.getSupplierWeiId());
         // Agent pricing needs the supplier's brand and an agent record for this buyer and brand.
         // Level 1, 2 and 3 pick the duke, deputy and agent price; any other level keeps the
         // default price; null prices become 0.
@@ -489,11 +490,12 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
         model.setTradeWeiId(cart.getSellerWeiId() != null ? cart.getSellerWeiId() : -1);
 
         // The display price is derived from the product's default price, original price and
-        // percent.
+        // percent; a deleted product leaves it unset.
         PProducts pp = super.get(PProducts.class,
                 item.getProNum());
         // 算出折扣价
-        model.setDisplayPrice(CommonMethod.getInstance().getDisplayPrice(pp.getDefaultPrice(), pp.getOriginalPrice(), pp.getPercent()));
+        if (pp != null)
+            model.setDisplayPrice(CommonMethod.getInstance().getDisplayPrice(pp.getDefaultPrice(), pp.getOriginalPrice(), pp.getPercent()));
         // Uses the lists loaded by find_ShoppingCartList; a null product number is passed as -1.
         model.setpProductStyleKVVOList(shoppingCartService.getPProductStyleKVVOList(pProductStyleKVList, pProductSellKeyList, pProductSellValueList, (cart.getProNum() != null ? cart.getProNum() : -1), cart.getStyleId()));
 

@@ -124,7 +124,9 @@ public class BaseShoppingCartServiceImpTest {
 		long p = product(sup, 1, 10.0), q = product(sup, 1, 10.0);
 		AActProductsShowTime act = activity(p);
 		cart(buyer, sup, p, style(p, 10.0), 2, 4);
-		TShoppingCar gone = cart(buyer, sup, q, -(++seq), 2, 1);
+		TShoppingCar gone = cart(buyer, sup, q, -(++seq), 2, 1), deleted = cart(buyer, sup, -(++seq), style(p, 10.0), 2, 1);
+		deleted.setBuyType(null);
+		baseDAO.update(deleted);
 		String limitKey = "BuyLimitCount_" + buyer + "_" + act.getActPid() + "_" + p;
 		RedisUtil.setObject(limitKey, 3);
 		Style s = styleOf(cartService.find_ShoppingCartList(buyer), p);
@@ -133,6 +135,7 @@ public class BaseShoppingCartServiceImpTest {
 		assertEquals(6.0, s.getActivityPrice(), 0);
 		assertEquals(Short.valueOf((short) 0), styleOf(cartService.find_ShoppingCartList(buyer), q).getStatus());
 		assertEquals(Short.valueOf((short) 0), baseDAO.get(TShoppingCar.class, gone.getId()).getStatus());
+		assertEquals(Short.valueOf((short) 0), styleOf(cartService.find_ShoppingCartList(buyer), deleted.getProNum()).getStatus());
 		RedisUtil.setObject(limitKey, 5);
 		assertEquals(0, (int) styleOf(cartService.find_ShoppingCartList(buyer), p).getCount());
 		RedisUtil.delete(limitKey);
