@@ -584,16 +584,16 @@ public class BaseActivityService implements IBaseActivityService {
 				}
 				
 				//判断上限个数 20个产品上限 
-				if(count<=0){
-				  activity.setSellerCount(activity.getSellerCount()==null?1:activity.getSellerCount()+1);
-				  baseDAO.update(activity);
-				}
 				// The 20-product cap applies only to activities whose type is null or not
 				// positive.
 				if((activity.getType()==null||activity.getType()<=0)&&((count+list.size()>20)&&weiid!=20162055&&weiid!=9991)){     //指定账号不受个数限制
 					rqModel.setStatu(ReturnStatus.SystemError);
 					rqModel.setStatusreson("参与活动的产品个数限制在20个内");
 					return rqModel; 
+				}
+				if(count<=0){
+				  activity.setSellerCount(activity.getSellerCount()==null?1:activity.getSellerCount()+1);
+				  baseDAO.update(activity);
 				}
 				
 				// Items without a product id, or whose product is not found, are skipped silently.
@@ -709,14 +709,16 @@ public class BaseActivityService implements IBaseActivityService {
 				content=weiid+"审核不通过，理由："+reason;
 			}
 			// Any review deletes the registration's AActProducts schedule rows. An approved
-			// product is shown again only after set_ActProductShowTime runs. AActProductsShowTime
-			// rows are not touched here.
+			// product is shown again only after set_ActProductShowTime runs. A rejection also
+			// deletes its AActProductsShowTime rows, so it leaves the flash sale.
 			List<AActProducts> list=find_AActProductslist(actProID);
 			if(list!=null&&list.size()>0){
 				for(AActProducts aa:list){
 					baseDAO.delete(aa);
 				}
 			}
+			if(state==Short.parseShort(ActProductVerState.No.toString()))
+				baseDAO.executeHql("delete from AActProductsShowTime where proActId=?", actProID);
 			add_AActProductsLog(weiid,actProID,content);
 			rq.setStatu(ReturnStatus.Success);
 			rq.setStatusreson("操作成功！");
@@ -988,7 +990,7 @@ public class BaseActivityService implements IBaseActivityService {
 			switch (state) {
 			case 0:   // 未开始
 				sb.append(" and a.beginTime>:begindate");
-				map.put("begindate", beginTime);
+				map.put("begindate", beginTime == null ? nowtime : beginTime);
 				break;
 			case 1: //进行中
 				sb.append(" and a.beginTime<:nowdate and a.endTime>=:nowdate");
@@ -996,7 +998,7 @@ public class BaseActivityService implements IBaseActivityService {
 				break;
 			case 2: //已结束
 				sb.append(" and a.endTime<:enddate");
-				map.put("enddate", endTime);
+				map.put("enddate", endTime == null ? nowtime : endTime);
 				break;
 			// Sold-out filter: the registration's totalCount equals the sold count in
 			// AActProductExp. The query is rebuilt, but the seller and activity conditions are

@@ -171,9 +171,14 @@ public class BaseActivityServiceTest {
 		AActivityProducts reg = reg(act, product(), (short) 1);
 		LocalDate day = LocalDate.now().plusDays(2);
 		AActProducts row = showTime(reg, 1, date(day.atTime(10, 0)), date(day.atTime(12, 0)));
+		showTime(reg(act, product(), (short) 1), 1, days(-2), days(-1.9));
 		PageResult<AActivityProductsResult> page = service.find_ActDetail_prolist(day.toString(), -1, seller, act.getActId(), null, 1, 10);
 		assertEquals(1, page.getTotalCount());
 		assertEquals(row.getActPid(), page.getList().get(0).getActPid());
+		PageResult<AActivityProductsResult> notStarted = service.find_ActDetail_prolist("0", 0, seller, act.getActId(), (short) 0, 1, 10);
+		assertEquals(1, notStarted.getTotalCount());
+		assertEquals(row.getActPid(), notStarted.getList().get(0).getActPid());
+		assertEquals(1, service.find_ActDetail_prolist("0", 0, seller, act.getActId(), (short) 2, 1, 10).getTotalCount());
 		assertEquals(0, (int) page.getList().get(0).getProductExtends().get(0).getState());
 		service.updateCount(reg.getProActId(), 77);
 		assertEquals(77, (int) service.getProducts(reg.getProActId()).getTotalCount());
@@ -235,6 +240,7 @@ public class BaseActivityServiceTest {
 		assertEquals(admin + "审核不通过，理由：bad", baseDAO.getUniqueResultByHql("select content from AActProductsVerifyLog where proActId=?", reg.getProActId()));
 		assertNull(RedisUtil.getObject("productAct_" + reg.getProductId()));
 		assertNull(searchDao.get_ProductAct(reg.getProductId()));
+		assertNull(service.getAActProductsShowTime(reg.getProductId(), false));
 	}
 
 	@Test
