@@ -233,6 +233,13 @@ public class BasicOrdersDaoImpl extends BaseDAO implements IBasicOrdersDao {
 		if (ObjectUtil.isEmpty(supplyOrderId) || supplyweiid == null || supplyweiid <= 0)
 			return false;
 		OSupplyerOrder order = super.get(OSupplyerOrder.class, supplyOrderId);
+		// The order must belong to this supplier and still be WaitSure. Otherwise nothing about
+		// the order changes and no tracking record is written.
+		if (order == null
+				|| !(order.getSupplyerId().equals(supplyweiid) && Short.parseShort(OrderStatusEnum.WaitSure.toString()) == order.getState()
+						.shortValue())) {
+			return false;
+		}
 		// 添加订单跟踪记录
 		OOrderFlow flow = new OOrderFlow();
 		flow.setOperateContent("供应商拒绝订单");
@@ -240,13 +247,6 @@ public class BasicOrdersDaoImpl extends BaseDAO implements IBasicOrdersDao {
 		flow.setSupplierOrderId(supplyOrderId);
 		flow.setWeiId(supplyweiid);
 		super.save(flow);
-		// The order must belong to this supplier and still be WaitSure. Otherwise nothing about
-		// the order changes.
-		if (order == null
-				|| !(order.getSupplyerId().equals(supplyweiid) && Short.parseShort(OrderStatusEnum.WaitSure.toString()) == order.getState()
-						.shortValue())) {
-			return false;
-		}
 		// 如果订单已经取消，关闭，或者确定，不能再操作
 		switch (state) {
 		case Sured:// 确定
@@ -706,6 +706,7 @@ public class BasicOrdersDaoImpl extends BaseDAO implements IBasicOrdersDao {
 				return null;
 			}
 		} catch (Exception e) {
+			logger.error("", e);
 			return null;
 		}
 	}
