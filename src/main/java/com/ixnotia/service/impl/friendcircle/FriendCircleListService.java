@@ -687,11 +687,9 @@ public class FriendCircleListService extends BaseService implements IFriendCircl
 		// 当天零点
 		Calendar todayStart = Calendar.getInstance();
 		todayStart.set(Calendar.HOUR_OF_DAY, 0);
-		// The integers 12, 13 and 14 are Calendar.MINUTE, SECOND and MILLISECOND, so the window
-		// starts at today 00:00:00.000 local time.
-		todayStart.set(12, 0);
-		todayStart.set(13, 0);
-		todayStart.set(14, 0);
+		todayStart.set(Calendar.MINUTE, 0);
+		todayStart.set(Calendar.SECOND, 0);
+		todayStart.set(Calendar.MILLISECOND, 0);
 
 		return todayStart.getTime();
 	}
@@ -702,9 +700,9 @@ public class FriendCircleListService extends BaseService implements IFriendCircl
 		Calendar todayEnd = Calendar.getInstance();
 
 		todayEnd.set(Calendar.HOUR_OF_DAY, 23);
-		todayEnd.set(12, 59);
-		todayEnd.set(13, 59);
-		todayEnd.set(14, 999);
+		todayEnd.set(Calendar.MINUTE, 59);
+		todayEnd.set(Calendar.SECOND, 59);
+		todayEnd.set(Calendar.MILLISECOND, 999);
 
 		return todayEnd.getTime();
 	}
