@@ -410,7 +410,7 @@ public class BasicProductMgtDAO extends BaseDAO implements IBasicProductMgtDAO {
     public PClassProducts GetShelveProductByWeiid(Long weiid, Long productid, Short statu) {
         // statu must be non-null. Only 1 adds p.state=1; any other value returns the row in any
         // state. At most one row is expected per shop and product.
-        if (statu.equals((short) 1)) {
+        if (statu.equals(Short.parseShort(ProductShelveStatu.OnShelf.toString()))) {
             String hql = " from PClassProducts p where p.weiId=? and p.productId=? and p.state=1";
             Object[] b = new Object[2];
             b[0] = weiid;
@@ -561,7 +561,7 @@ public class BasicProductMgtDAO extends BaseDAO implements IBasicProductMgtDAO {
         classproduct.setIsSendMyself(sproduct.getIsSendMyself());
         classproduct.setSort((short) -1);
         classproduct.setReason(sproduct.getShevleDes());
-        classproduct.setState((short) 1);
+        classproduct.setState(Short.parseShort(ProductShelveStatu.OnShelf.toString()));
         classproduct.setCreateTime(new Date());
         classproduct.setWeiId(WeiID);
         classproduct.setSupplierweiId(sproduct.getSupplierWeiid());

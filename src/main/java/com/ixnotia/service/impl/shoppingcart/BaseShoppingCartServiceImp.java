@@ -20,9 +20,11 @@ import com.ixnotia.bean.domain.USupplyChannel;
 import com.ixnotia.bean.domain.UWallet;
 import com.ixnotia.bean.dto.shoppingcart.ShopCarDTO;
 import com.ixnotia.bean.enums.ActProductVerState;
+import com.ixnotia.bean.enums.AgentStatusEnum;
 import com.ixnotia.bean.enums.ProductStatusEnum;
 import com.ixnotia.bean.enums.ShoppingCarSourceEnum;
 import com.ixnotia.bean.enums.ShoppingCartTypeEnum;
+import com.ixnotia.bean.enums.SupplyChannelTypeEnum;
 import com.ixnotia.bean.vo.ReturnModel;
 import com.ixnotia.bean.vo.ReturnStatus;
 import com.ixnotia.bean.vo.order.BAddressVO;
@@ -289,7 +291,9 @@ public class BaseShoppingCartServiceImp extends BaseDAO implements IBaseCartNewS
         if (jinhuoProduct) {
             uDemandProductList = iBasicUDemandProductMgtDAO.getUDemandProductListByProductId(productIdList);
             shopUSupplyChannelList = iBasicUSupplyChannelMgtDAO
-                    .getUSupplyChannelLsitByWeiIdAndChannelTypeAndStatus(weiid, (short) 2, (short) 1);
+                    .getUSupplyChannelLsitByWeiIdAndChannelTypeAndStatus(weiid,
+                            Short.parseShort(SupplyChannelTypeEnum.ground.toString()),
+                            Short.parseShort(AgentStatusEnum.Normal.toString()));
         }
 
         for (TShoppingCar item : cartlist) {
