@@ -280,7 +280,6 @@ public class BasicOrdersDaoImpl extends BaseDAO implements IBasicOrdersDao {
 		model.setSupplierOrderId(supOrderID);
 		model.setOperateContent(record);
 		model.setWeiId(weiid);
-		model.setOperateContent(record);
 		model.setOperateTime(new Date());
 		super.save(model);
 	}
