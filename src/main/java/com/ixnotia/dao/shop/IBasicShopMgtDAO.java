@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface IBasicShopMgtDAO extends IBaseDAO {
 
-	boolean getIsHaveShopName(Long weiId, String name, Short level, Integer parentId);
+	boolean getIsHaveShopName(Long weiId, String name, Short level, Integer exceptSid);
 
 	List<PShopClass> getShopClass(Integer parentId, Long weiId);
 

@@ -20,6 +20,6 @@ public interface IBasicUDemandProductMgtDAO {
 	
 	UDemandProduct getUDemandProductByProductId(long productId);
 	
-	List<UDemandProduct> getUDemandProductListByProductIdAndDemandId(List<Long> productIds,List<Integer> uValues);
+	List<UDemandProduct> getUDemandProductListByProductIdAndDemandId(List<Long> productIds,List<Integer> demandIds);
 
 }

@@ -37,11 +37,8 @@ public class AHomeAppDTO implements Serializable{
 		return classNames;
 	}
 
-	/**
-	 * The parameter is named className but it writes classNames.
-	 */
-	public void setClassNames(String className) {
-		this.classNames = className;
+	public void setClassNames(String classNames) {
+		this.classNames = classNames;
 	}
 
 

@@ -29,15 +29,15 @@ public class BasicShopMgtDAO extends BaseDAO implements IBasicShopMgtDAO {
 	private IDAgentMgtDao dAgentMgtDao;
 
 	@Override
-	public boolean getIsHaveShopName(Long weiId, String name, Short level, Integer parentId) {
+	public boolean getIsHaveShopName(Long weiId, String name, Short level, Integer exceptSid) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		StringBuilder hql = new StringBuilder("select count(*) from PShopClass p where p.weiid=:weiid and p.sname=:sname and p.level=:level and p.state=1");
 		map.put("weiid", weiId);
 		map.put("sname", name);
 		map.put("level", level);
-		if (parentId != null) {
+		if (exceptSid != null) {
 			hql.append(" and p.sid<>:sid");
-			map.put("sid", parentId);
+			map.put("sid", exceptSid);
 		}
 		return countByMap(hql.toString(), map) > 0;
 	}

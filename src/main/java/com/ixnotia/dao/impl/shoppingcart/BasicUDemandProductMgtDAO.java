@@ -43,14 +43,14 @@ public class BasicUDemandProductMgtDAO extends BaseDAO implements
 
 	@Override
 	public List<UDemandProduct> getUDemandProductListByProductIdAndDemandId(
-			List<Long> productIds, List<Integer> uValues) {
-		if(productIds == null || productIds.size() == 0 || uValues == null || uValues.size() == 0){
+			List<Long> productIds, List<Integer> demandIds) {
+		if(productIds == null || productIds.size() == 0 || demandIds == null || demandIds.size() == 0){
 			return new ArrayList<UDemandProduct>();
 		}
 		String hql = "from UDemandProduct p where p.productId in(:productIds) and p.demandId in(:demandIds)";
 		Map<String, Object> map = new HashMap<>();
 		map.put("productIds", productIds);
-		map.put("demandIds", uValues);
+		map.put("demandIds", demandIds);
 		return super.findByMap(hql, map);
 	}
 

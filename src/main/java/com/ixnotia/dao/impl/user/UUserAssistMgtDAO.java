@@ -130,23 +130,23 @@ public class UUserAssistMgtDAO extends BaseDAO implements IUUserAssistMgtDAO {
 	 */
 	@Override
 	public boolean addIdentity(Long weiid, UserIdentityType type) {
-		UUserAssist shopInfo = super.get(UUserAssist.class, weiid);
-		if (shopInfo != null) 
+		UUserAssist userAssist = super.get(UUserAssist.class, weiid);
+		if (userAssist != null) 
 		{
-			if(!BitOperation.isIdentity(shopInfo.getIdentity()==null?0:shopInfo.getIdentity(), type))
+			if(!BitOperation.isIdentity(userAssist.getIdentity()==null?0:userAssist.getIdentity(), type))
 			{
-				shopInfo.setIdentity((shopInfo.getIdentity()==null?1:shopInfo.getIdentity())+ Integer.parseInt(type.toString()));
-				super.update(shopInfo);
+				userAssist.setIdentity((userAssist.getIdentity()==null?1:userAssist.getIdentity())+ Integer.parseInt(type.toString()));
+				super.update(userAssist);
 			}
 		} 
 		else 
 		{
 			// A new row holds only the type's value, without the base 1 used for a null identity
 			// above.
-			shopInfo=new UUserAssist();
-			shopInfo.setWeiId(weiid);
-			shopInfo.setIdentity(Integer.parseInt(type.toString()));
-	        super.save(shopInfo);
+			userAssist=new UUserAssist();
+			userAssist.setWeiId(weiid);
+			userAssist.setIdentity(Integer.parseInt(type.toString()));
+	        super.save(userAssist);
 		}
 		return true;
 	}
@@ -158,13 +158,13 @@ public class UUserAssistMgtDAO extends BaseDAO implements IUUserAssistMgtDAO {
 	@Override
 	public boolean edit_RemoveIdentity(Long weiid, UserIdentityType type) 
 	{
-		UUserAssist shopInfo = super.get(UUserAssist.class, weiid);
-		if (shopInfo != null) 
+		UUserAssist userAssist = super.get(UUserAssist.class, weiid);
+		if (userAssist != null) 
 		{
-			if(BitOperation.isIdentity(shopInfo.getIdentity()==null?0:shopInfo.getIdentity(), type))
+			if(BitOperation.isIdentity(userAssist.getIdentity()==null?0:userAssist.getIdentity(), type))
 			{
-				shopInfo.setIdentity((shopInfo.getIdentity()==null?1:shopInfo.getIdentity())- Integer.parseInt(type.toString()));
-				super.update(shopInfo);
+				userAssist.setIdentity((userAssist.getIdentity()==null?1:userAssist.getIdentity())- Integer.parseInt(type.toString()));
+				super.update(userAssist);
 			}
 		} 
 		return true;
