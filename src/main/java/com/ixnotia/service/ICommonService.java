@@ -15,6 +15,6 @@ public interface ICommonService {
     /**
      * Unlike the getters above, takes the buyer id and returns a ReturnModel.
      */
-    public com.ixnotia.bean.vo.ReturnModel halfBuy(long fromUserId, int productId, int payMode);
+    public com.ixnotia.bean.vo.ReturnModel halfBuy(long fromUserId, int addrid, int num);
    
 }

@@ -7,8 +7,5 @@ import com.ixnotia.bean.enums.ScoreType;
  */
 public interface IScoreManagerService extends IBaseService {
 
-	/**
-	 * The parameter named ScoreType obscures the enum type inside implementing methods.
-	 */
-	int UP_ScoreAdd_process(long iUserId, long iOrderId, long iProductId, ScoreType ScoreType, int Amount);
+	int UP_ScoreAdd_process(long productid, long weiid, long msgId, ScoreType type, int score);
 }

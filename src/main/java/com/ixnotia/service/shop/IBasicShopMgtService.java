@@ -16,11 +16,11 @@ public interface IBasicShopMgtService extends IBaseService {
     /**
      * 查询我的小店分类
      *
-     * @param classLevel 分类级别
-     * @param parentID   父类id
+     * @param parentId 父类id
+     * @param weiId    微店号
      * @return
      */
-    List<ShopClassVO> getShopClass(Integer classLevel, Long parentID);
+    List<ShopClassVO> getShopClass(Integer parentId, Long weiId);
 
     /**
      * 获取小店信息
@@ -46,8 +46,8 @@ public interface IBasicShopMgtService extends IBaseService {
     List<PProductClass> getPProductClass(short type);
 
     /**
-     * Unlike getShopInfo, this also takes the caller's user ID and a shop name, and returns a
+     * Unlike getShopInfo, this also takes the caller's user ID and a ticket, and returns a
      * ShopInfoMsg rather than a CompanyInfo.
      */
-    ShopInfoMsg UP_getShopInfo(Long userID, Long shopID, String shopName);
+    ShopInfoMsg UP_getShopInfo(Long weiNo, Long weiID, String tiket);
 }

@@ -28,7 +28,7 @@ public interface IDealsService extends IBaseService {
      * @param dealsProductses
      * @return
      */
-    ReturnModel addDeals(ADeals aDeals, List<ADealsProducts> dealsProductses, String token);
+    ReturnModel addDeals(ADeals aDeals, List<ADealsProducts> dealsProductses, String operator);
 
     /**
      * 查询后台专场信息
@@ -63,10 +63,10 @@ public interface IDealsService extends IBaseService {
     /**
      * 查询后台专场列表
      *
-     * @param saleTime
+     * @param title
      * @param lim
      */
-    PageResult<ADealsVO> getADeals(String saleTime, short status, Limit lim);
+    PageResult<ADealsVO> getADeals(String title, short status, Limit lim);
 
     /**
      * 启动关闭特卖专场
@@ -80,11 +80,11 @@ public interface IDealsService extends IBaseService {
     /**
      * 排序
      *
-     * @param dealsId
+     * @param dealsProductId
      * @param updown  0下1上
      * @return
      */
-    ReturnModel upSetSort(int dealsId, int updown);
+    ReturnModel upSetSort(int dealsProductId, int updown);
 
 
     /**
@@ -116,10 +116,10 @@ public interface IDealsService extends IBaseService {
      * 查询后台首页信息,另外设置商品轮播条数
      *
      * @param homeId 首页id
-     * @param limit  轮播条数
+     * @param cid    分类id
      * @return
      */
-    HomeMainVO getAHomeMain(int homeId, int limit);
+    HomeMainVO getAHomeMain(int homeId, int cid);
 
     /**
      * This overload takes an AHomeMain entity instead of an id. The other getAHomeMain overloads
@@ -138,12 +138,13 @@ public interface IDealsService extends IBaseService {
     /**
      * 查询后台首页列表
      *
-     * @param type
+     * @param classId
+     * @param position
      * @param status
      * @param lim
      * @return
      */
-    PageResult<HomeMainVO> getAHomeMain(int type, int receiveVersion, short status, Limit lim);
+    PageResult<HomeMainVO> getAHomeMain(int classId, int position, short status, Limit lim);
 
     /**
      * 后台数据启用，关闭
@@ -164,11 +165,11 @@ public interface IDealsService extends IBaseService {
     PageResult<ProductModel> getAHomeMainProducts(int homeId, Limit lim);
 
     /**
-     * This is the paged getAHomeMainProducts query with two extra arguments, areaID and pType.
+     * This is the paged getAHomeMainProducts query with two extra arguments, cid and type.
      * Like the other paged queries in this interface, the page is driven by lim and comes back as
      * a PageResult.
      */
-    PageResult<ProductModel> getAHomeMainProducts(int homeId, int areaID, int pType, Limit lim);
+    PageResult<ProductModel> getAHomeMainProducts(int homeId, int cid, int type, Limit lim);
 
     /**
      * 查询首页C层商品

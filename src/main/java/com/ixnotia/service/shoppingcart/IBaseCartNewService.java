@@ -18,11 +18,11 @@ public interface IBaseCartNewService {
     /**
      * 购物车商品 更新
      * @param userID
-     * @param token Ukey
+     * @param cartJson 购物车商品JSON
      */
-    ReturnModel exchangeProduct(Long userID, String token,BAddressVO address);
+    ReturnModel exchangeProduct(Long userID, String cartJson,BAddressVO address);
     /**
      * 获取购物车的地址信息
      */
-    ReturnModel getShopCarDTO(long userID, String token);
+    ReturnModel getShopCarDTO(long userID, String json);
 }
