@@ -113,7 +113,7 @@ public interface IDealsService extends IBaseService {
     HomeMainVO getAHomeMain(int homeId);
 
     /**
-     * 查询后台首页信息,另外设置商品轮播条数
+     * 查询后台首页信息,或按分类id查询
      *
      * @param homeId 首页id
      * @param cid    分类id
@@ -123,7 +123,7 @@ public interface IDealsService extends IBaseService {
 
     /**
      * This overload takes an AHomeMain entity instead of an id. The other getAHomeMain overloads
-     * take a homeId plus a carousel count, or type, version and status filters with paging.
+     * take a homeId plus a class id, or class, position and status filters with paging.
      */
     HomeMainVO getAHomeMain(AHomeMain aHomeMain);
 
